@@ -1,0 +1,56 @@
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.ObjectInputStream;
+import java.io.PrintStream;
+import java.nio.file.Files;
+
+import oracle.sysman.oii.oiil.OiilActionTable;
+
+import org.junit.Test;
+
+public class WriteTest
+{
+    private final File map = new File("library.map");
+
+    @Test
+    public void writesActionTable() throws Exception
+    {
+        Write.main(new String[0]);
+        try (ObjectInputStream in = new ObjectInputStream(new FileInputStream(map)))
+        {
+            assertTrue(in.readObject() instanceof OiilActionTable);
+        }
+        String bytes = new String(Files.readAllBytes(map.toPath()), "ISO-8859-1");
+        map.delete();
+        String[] values = {"ServiceProcessActions", "StopAllOracle", "NtStopAllServices", "NtServiceNative",
+            "bin/win64/ntServiceActions.dll", "oracle_home", "OracleHomeArg_desc", "java.lang.String"};
+        for (String value : values)
+        {
+            assertTrue(value, bytes.contains(value));
+        }
+        // The 912 entry keeps its own DLL path beside the 208 one.
+        assertTrue(bytes.replace("bin/win64/ntServiceActions.dll", "").contains("ntServiceActions.dll"));
+    }
+
+    @Test
+    public void reportsUnwritableFile()
+    {
+        map.mkdir();
+        PrintStream out = System.out;
+        ByteArrayOutputStream captured = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(captured));
+        try
+        {
+            Write.main(new String[0]);
+        }
+        finally
+        {
+            System.setOut(out);
+            map.delete();
+        }
+        assertTrue(captured.toString().contains("IO EXCEPTION"));
+    }
+}
