@@ -1,8 +1,8 @@
 import static org.junit.Assert.assertTrue;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.ObjectInputStream;
 import java.io.PrintStream;
 import java.nio.file.Files;
@@ -19,12 +19,13 @@ public class WriteTest
     public void writesActionTable() throws Exception
     {
         Write.main(new String[0]);
-        try (ObjectInputStream in = new ObjectInputStream(new FileInputStream(map)))
+        byte[] data = Files.readAllBytes(map.toPath());
+        map.delete();
+        try (ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(data)))
         {
             assertTrue(in.readObject() instanceof OiilActionTable);
         }
-        String bytes = new String(Files.readAllBytes(map.toPath()), "ISO-8859-1");
-        map.delete();
+        String bytes = new String(data, "ISO-8859-1");
         String[] values = {"ServiceProcessActions", "StopAllOracle", "NtStopAllServices", "NtServiceNative",
             "bin/win64/ntServiceActions.dll", "oracle_home", "OracleHomeArg_desc", "java.lang.String"};
         for (String value : values)
