@@ -76,11 +76,10 @@ public class Write
         oiTable.addActionInfoToTable(actionInfo);
 
         //Now write out the action table
-        try
+        // The relative path resolves against the current working directory, and any existing
+        // file there is overwritten.
+        try (FileOutputStream fos = new FileOutputStream("library.map"))
         {
-            // The relative path resolves against the current working directory, and any existing
-            // file there is overwritten.
-            FileOutputStream fos = new FileOutputStream("library.map");
             ObjectOutputStream oos = new ObjectOutputStream(fos);
             // Java serialization writes the whole table graph, so every object it reaches must be
             // Serializable or a NotSerializableException is thrown here.

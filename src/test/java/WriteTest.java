@@ -1,3 +1,4 @@
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayInputStream;
@@ -6,6 +7,7 @@ import java.io.File;
 import java.io.ObjectInputStream;
 import java.io.PrintStream;
 import java.nio.file.Files;
+import java.nio.file.Paths;
 
 import oracle.sysman.oii.oiil.OiilActionTable;
 
@@ -37,7 +39,7 @@ public class WriteTest
     }
 
     @Test
-    public void reportsUnwritableFile()
+    public void reportsUnwritableFile() throws Exception
     {
         map.mkdir();
         PrintStream out = System.out;
@@ -46,6 +48,10 @@ public class WriteTest
         try
         {
             Write.main(new String[0]);
+            map.delete();
+            // A full disk fails the write; the file is closed all the same.
+            Files.createSymbolicLink(map.toPath(), Paths.get("/dev/full"));
+            Write.main(new String[0]);
         }
         finally
         {
@@ -53,5 +59,9 @@ public class WriteTest
             map.delete();
         }
         assertTrue(captured.toString().contains("IO EXCEPTION"));
+        for (File fd : new File("/proc/self/fd").listFiles())
+        {
+            assertFalse(fd.getCanonicalPath().equals("/dev/full"));
+        }
     }
 }
