@@ -69,8 +69,7 @@ public class Write
         oiTable.setPlatSpecificActionName(actionInfo, ntAction, 208, ntDlls64, ntLibraryFunction);
      
         //Add an argument for the oracle home argument of the above action
-        Class oracleHomeClass = java.lang.String.class;
-        oiTable.addArgument(actionInfo, "oracle_home", oracleHomeClass, "OracleHomeArg_name", "OracleHomeArg_desc");
+        oiTable.addArgument(actionInfo, "oracle_home", String.class, "OracleHomeArg_name", "OracleHomeArg_desc");
 
         //Add the action to the table
         oiTable.addActionInfoToTable(actionInfo);
